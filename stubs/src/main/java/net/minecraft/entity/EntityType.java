@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.16's EntityType: a registry entry for a kind of entity.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public interface IFactory<T extends Entity> {
+		T create(EntityType<T> type, World world);
+	}
+
+	/**
+	 * The host spawns nothing by itself, so the factory and the classification are not kept.
+	 */
+	public static class Builder<T extends Entity> {
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>();
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>();
+		}
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.16's ItemGroup: the creative tabs the mod names.
+package net.minecraft.item;
+
+public class ItemGroup {
+	public static final ItemGroup field_78030_b = new ItemGroup("buildingBlocks");
+	public static final ItemGroup field_78031_c = new ItemGroup("decorations");
+	public static final ItemGroup field_78037_j = new ItemGroup("combat");
+	public static final ItemGroup field_78039_h = new ItemGroup("food");
+	public static final ItemGroup field_78040_i = new ItemGroup("tools");
+	private final String label;
+
+	private ItemGroup(String label) {
+		this.label = label;
+	}
+
+	@Override
+	public String toString() {
+		return label;
+	}
+}

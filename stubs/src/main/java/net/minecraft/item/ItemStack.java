@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.16's ItemStack: an item and a count.
+package net.minecraft.item;
+
+import net.minecraft.util.IItemProvider;
+
+public class ItemStack {
+	private final Item item;
+	private int count;
+
+	public ItemStack(IItemProvider provider, int count) {
+		this.item = provider.func_199767_j();
+		this.count = count;
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+
+	public int func_190916_E() {
+		return count;
+	}
+
+	public void func_190918_g(int amount) {
+		count -= amount;
+	}
+
+	@Override
+	public String toString() {
+		return count + " " + item;
+	}
+}
