@@ -4,7 +4,7 @@ package net.minecraft.state;
 import net.minecraft.util.Direction;
 
 public class DirectionProperty extends EnumProperty<Direction> {
-	public DirectionProperty(String name, Direction... values) {
-		super(name, Direction.class, values);
+	public DirectionProperty(String name) {
+		super(name, Direction.class);
 	}
 }

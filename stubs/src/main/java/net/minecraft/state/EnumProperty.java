@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's EnumProperty: a property over some constants of an enum.
+// Stand-in for Minecraft 1.16's EnumProperty: a property over the constants of an enum.
 package net.minecraft.state;
 
 import java.util.Arrays;
@@ -8,10 +8,9 @@ import java.util.List;
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	private final List<T> values;
 
-	@SafeVarargs
-	public EnumProperty(String name, Class<T> type, T... values) {
+	public EnumProperty(String name, Class<T> type) {
 		super(name);
-		this.values = Arrays.asList(values.length == 0 ? type.getEnumConstants() : values);
+		this.values = Arrays.asList(type.getEnumConstants());
 	}
 
 	@Override

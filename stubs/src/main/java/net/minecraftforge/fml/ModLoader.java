@@ -52,6 +52,7 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
 public final class ModLoader {
@@ -154,8 +155,7 @@ public final class ModLoader {
 	 * Posts the registry event for one registry, then fills every @ObjectHolder field whose name
 	 * that registry holds with an object of the field's type.
 	 */
-	private static <T> void register(IEventBus bus, ModFileScanData scan, ClassLoader loader, Class<?> type, net.minecraftforge.registries.ForgeRegistry<?> registry)
-			throws Exception {
+	private static void register(IEventBus bus, ModFileScanData scan, ClassLoader loader, Class<?> type, ForgeRegistry<?> registry) throws Exception {
 		bus.post(new RegistryEvent.Register<>(type, registry));
 		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations()) {
 			if (!annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || annotation.getMemberName() == null)
