@@ -5,11 +5,12 @@ import net.minecraft.world.World;
 
 public class Entity {
 	private final EntityType<?> type;
-	protected final World world;
 
+	/**
+	 * The world adds the entity (World.func_217376_c); the host moves nothing, so it is not kept here.
+	 */
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
-		this.world = world;
 	}
 
 	public EntityType<?> getType() {

@@ -81,12 +81,13 @@ public final class ModLoader {
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
 		if (!modId.find())
 			throw new IllegalStateException("No modId in " + toml);
+		String id = modId.group(1);
 		ModFileScanData scan = scan(Paths.get(toml.toURI()).getParent().getParent());
-		ModList.get().add(modId.group(1), new ModFileInfo(new ModFile(scan)));
+		ModList.get().add(id, new ModFileInfo(new ModFile(scan)));
 		IEventBus bus = new EventBus();
-		new FMLJavaModLoadingContext(modId.group(1), bus);
+		new FMLJavaModLoadingContext(id, bus);
 		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations()) {
-			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(annotation.getAnnotationData().get("value")))
+			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && id.equals(annotation.getAnnotationData().get("value")))
 				Class.forName(annotation.getClassType().getClassName(), true, loader).getConstructor().newInstance();
 		}
 		register(bus, scan, loader, Block.class, ForgeRegistries.BLOCKS);
@@ -100,7 +101,7 @@ public final class ModLoader {
 			MinecraftForge.EVENT_BUS.post(event);
 			biomes.put(event.getName(), event);
 		}
-		report = report(modId.group(1));
+		report = report(id);
 		return report;
 	}
 
