@@ -53,7 +53,7 @@ public class BasaltBricksBlock extends NqModElements.ModElement {
 			// to a single basalt bricks item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

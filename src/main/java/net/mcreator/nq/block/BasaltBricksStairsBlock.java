@@ -58,7 +58,7 @@ public class BasaltBricksStairsBlock extends NqModElements.ModElement {
 			// Only an empty loot table result leads to the one-item fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class BasaltTilesStairsBlock extends NqModElements.ModElement {
 			// The one-item fallback applies only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

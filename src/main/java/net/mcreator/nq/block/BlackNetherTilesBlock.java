@@ -50,7 +50,7 @@ public class BlackNetherTilesBlock extends NqModElements.ModElement {
 			// Loot table drops win, and an empty result falls back to one block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

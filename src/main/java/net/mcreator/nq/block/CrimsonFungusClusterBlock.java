@@ -156,7 +156,7 @@ public class CrimsonFungusClusterBlock extends NqModElements.ModElement {
 				return dropsOriginal;
 			// The fallback drops three Blocks.field_235382_mv_, not this block, and is used only
 			// when the loot table yields nothing.
-			return Collections.singletonList(new ItemStack(Blocks.field_235382_mv_, (int) (3)));
+			return Collections.singletonList(new ItemStack(Blocks.field_235382_mv_, 3));
 		}
 
 		@Override

@@ -153,7 +153,7 @@ public class GiantCrimsonFungusBlock extends NqModElements.ModElement {
 				return dropsOriginal;
 			// The fallback is six of Blocks.field_235382_mv_, not the plant itself. It is used
 			// only when the loot table yields nothing.
-			return Collections.singletonList(new ItemStack(Blocks.field_235382_mv_, (int) (6)));
+			return Collections.singletonList(new ItemStack(Blocks.field_235382_mv_, 6));
 		}
 
 		@Override

@@ -155,7 +155,7 @@ public class GiantWarpedFungusBlock extends NqModElements.ModElement {
 			// an empty result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_235373_mm_, (int) (6)));
+			return Collections.singletonList(new ItemStack(Blocks.field_235373_mm_, 6));
 		}
 		@Override
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {

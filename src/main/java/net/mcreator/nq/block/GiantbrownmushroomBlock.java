@@ -169,7 +169,7 @@ public class GiantbrownmushroomBlock extends NqModElements.ModElement {
 			// stack of 6.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150338_P, (int) (6)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150338_P, 6));
 		}
 		@Override
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {

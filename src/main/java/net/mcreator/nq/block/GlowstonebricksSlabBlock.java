@@ -57,7 +57,7 @@ public class GlowstonebricksSlabBlock extends NqModElements.ModElement {
 				return dropsOriginal;
 			// A double slab drops two items
 			return Collections
-					.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+					.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

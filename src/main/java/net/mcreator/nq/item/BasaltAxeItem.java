@@ -52,7 +52,7 @@ public class BasaltAxeItem extends NqModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Ingredient matching compares items only, so the stack count of 1 sets no
 				// requirement.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_235337_cO_, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_235337_cO_, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("basalt_axe"));

@@ -50,7 +50,7 @@ public class BasaltSwordItem extends NqModElements.ModElement {
 			@Override
 			public Ingredient func_200924_f() {
 				// Ingredient matching compares items only, so the count of 1 adds no requirement.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_235337_cO_, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_235337_cO_, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("basalt_sword"));
