@@ -105,8 +105,8 @@ class ModLoadTest {
 	@Test
 	void basaltToolsShareTheBasaltTierAndKeepTheirOwnDamageAndSpeed() {
 		// Attack damage as the game reads it: the tool's own plus its tier's.
-		Map<Item, float[]> tools = Map.of(BasaltSwordItem.block, new float[] {5f, -2.4f}, BasaltPickaxeItem.block, new float[] {2.5f, -2.8f},
-				BasaltAxeItem.block, new float[] {8.5f, -3.2f}, BasaltShovelItem.block, new float[] {3f, -3f}, BasaltHoeItem.block, new float[] {0.5f, -3f});
+		Map<Item, float[]> tools = Map.of(BasaltSwordItem.item, new float[] {5f, -2.4f}, BasaltPickaxeItem.item, new float[] {2.5f, -2.8f},
+				BasaltAxeItem.item, new float[] {8.5f, -3.2f}, BasaltShovelItem.item, new float[] {3f, -3f}, BasaltHoeItem.item, new float[] {0.5f, -3f});
 		tools.forEach((item, damageAndSpeed) -> {
 			TieredItem tool = (TieredItem) item;
 			IItemTier tier = tool.getTier();
@@ -118,15 +118,15 @@ class ModLoadTest {
 			assertFalse(tier.func_200924_f().test(new ItemStack(Blocks.field_150424_aL, 1)));
 			assertEquals(damageAndSpeed[0], tool.getAttackDamage(), 1e-6, item.toString());
 			assertEquals(damageAndSpeed[1], tool.getAttackSpeed(), 1e-6, item.toString());
-			assertSame(item == BasaltSwordItem.block ? ItemGroup.field_78037_j : ItemGroup.field_78040_i, item.getGroup());
+			assertSame(item == BasaltSwordItem.item ? ItemGroup.field_78037_j : ItemGroup.field_78040_i, item.getGroup());
 		});
 	}
 
 	@Test
 	void cookedFoodsAreEatenAndOnlyTheRibsAreMeat() {
-		for (Item item : List.of(CookedBrownMushroomItem.block, CookedRedMushroomItem.block, CookedCrimsonFungusItem.block, CookedPiglinRibsItem.block)) {
+		for (Item item : List.of(CookedBrownMushroomItem.item, CookedRedMushroomItem.item, CookedCrimsonFungusItem.item, CookedPiglinRibsItem.item)) {
 			Food food = item.getFood();
-			boolean ribs = item == CookedPiglinRibsItem.block;
+			boolean ribs = item == CookedPiglinRibsItem.item;
 			assertEquals(ribs ? 8 : 5, food.getHealing(), item.toString());
 			assertEquals(ribs ? 0.7f : 0.5f, food.getSaturation(), item.toString());
 			assertEquals(ribs, food.isMeat(), item.toString());
@@ -140,9 +140,9 @@ class ModLoadTest {
 	void usingAPiglinBombThrowsOneProjectileAndSpendsOneBomb() {
 		World world = new World(World.field_234919_h_);
 		PlayerEntity player = new PlayerEntity(world);
-		ItemStack bombs = new ItemStack(PiglinBombItem.block, 3);
+		ItemStack bombs = new ItemStack(PiglinBombItem.item, 3);
 		player.func_184611_a(Hand.MAIN_HAND, bombs);
-		ActionResult<ItemStack> result = PiglinBombItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> result = PiglinBombItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertSame(ActionResultType.SUCCESS, result.getType());
 		assertSame(bombs, result.getResult());
 		assertEquals(2, bombs.func_190916_E());
@@ -150,6 +150,6 @@ class ModLoadTest {
 		ThrowableEntity projectile = (ThrowableEntity) world.getEntities().get(0);
 		assertSame(PiglinBombItem.arrow, projectile.getType());
 		assertSame(player, projectile.getShooter());
-		assertSame(PiglinBombItem.block, ((IRendersAsItem) projectile).func_184543_l().func_77973_b());
+		assertSame(PiglinBombItem.item, ((IRendersAsItem) projectile).func_184543_l().func_77973_b());
 	}
 }

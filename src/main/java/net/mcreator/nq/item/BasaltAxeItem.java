@@ -17,7 +17,7 @@ public class BasaltAxeItem extends NqModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("nq:basalt_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BasaltAxeItem(NqModElements instance) {
 		super(instance, 121);
 	}

@@ -17,7 +17,7 @@ public class BasaltHoeItem extends NqModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("nq:basalt_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BasaltHoeItem(NqModElements instance) {
 		super(instance, 123);
 	}

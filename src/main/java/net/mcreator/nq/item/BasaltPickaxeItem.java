@@ -17,7 +17,7 @@ public class BasaltPickaxeItem extends NqModElements.ModElement {
 	 * stays null.
 	 */
 	@ObjectHolder("nq:basalt_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BasaltPickaxeItem(NqModElements instance) {
 		super(instance, 120);
 	}

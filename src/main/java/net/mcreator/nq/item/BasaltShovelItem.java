@@ -17,7 +17,7 @@ public class BasaltShovelItem extends NqModElements.ModElement {
 	 * stays null.
 	 */
 	@ObjectHolder("nq:basalt_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BasaltShovelItem(NqModElements instance) {
 		super(instance, 122);
 	}

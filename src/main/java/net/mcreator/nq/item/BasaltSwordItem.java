@@ -17,7 +17,7 @@ public class BasaltSwordItem extends NqModElements.ModElement {
 	 * stays null.
 	 */
 	@ObjectHolder("nq:basalt_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BasaltSwordItem(NqModElements instance) {
 		super(instance, 119);
 	}

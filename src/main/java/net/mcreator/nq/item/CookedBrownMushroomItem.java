@@ -16,7 +16,7 @@ public class CookedBrownMushroomItem extends NqModElements.ModElement {
 	 * it null.
 	 */
 	@ObjectHolder("nq:cooked_brown_mushroom")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedBrownMushroomItem(NqModElements instance) {
 		super(instance, 290);

@@ -16,7 +16,7 @@ public class CookedCrimsonFungusItem extends NqModElements.ModElement {
 	 * it null.
 	 */
 	@ObjectHolder("nq:cooked_crimson_fungus")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedCrimsonFungusItem(NqModElements instance) {
 		super(instance, 282);

@@ -16,7 +16,7 @@ public class CookedPiglinRibsItem extends NqModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("nq:cooked_piglin_ribs")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedPiglinRibsItem(NqModElements instance) {
 		super(instance, 312);

@@ -16,7 +16,7 @@ public class CookedRedMushroomItem extends NqModElements.ModElement {
 	 * it null.
 	 */
 	@ObjectHolder("nq:cooked_red_mushroom")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedRedMushroomItem(NqModElements instance) {
 		super(instance, 294);

@@ -26,7 +26,7 @@ public class PiglinBombItem extends NqModElements.ModElement {
 	 * Filled by Forge once "piglin_bomb" is registered as an item.
 	 */
 	@ObjectHolder("nq:piglin_bomb")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built when this class loads, and registered through elements.entities.
 	 */
@@ -72,7 +72,7 @@ public class PiglinBombItem extends NqModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Drawn as a piglin bomb.
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 	}
 }
